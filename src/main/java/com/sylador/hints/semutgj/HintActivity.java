@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.sylador.hints.semutgj.module.ourWebView;
+import com.sylador.hints.semutgj.module.OurWebViewClient;
 
 /**
  * Shows one hint's HTML text; its links open in the same WebView.
@@ -17,7 +17,7 @@ public class HintActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
-        webView.setWebViewClient(new ourWebView());
+        webView.setWebViewClient(new OurWebViewClient());
         webView.loadDataWithBaseURL(null, getIntent().getStringExtra(EXTRA_TEXT), "text/html", "UTF-8", null);
         setContentView(webView);
     }

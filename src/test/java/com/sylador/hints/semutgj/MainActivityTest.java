@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.sylador.hints.semutgj.adapter.ListItemAdapter;
 import com.sylador.hints.semutgj.module.Item;
-import com.sylador.hints.semutgj.module.ourWebView;
+import com.sylador.hints.semutgj.module.OurWebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class MainActivityTest {
         WebView webView = (WebView) ((ViewGroup) hint.findViewById(android.R.id.content)).getChildAt(0);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(text, shadow.getLastLoadDataWithBaseURL().data);
-        assertTrue(shadow.getWebViewClient() instanceof ourWebView);
+        assertTrue(shadow.getWebViewClient() instanceof OurWebViewClient);
         shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/");
         assertEquals("https://example.org/", shadow.getLastLoadedUrl());
     }

@@ -3,7 +3,7 @@ package com.sylador.hints.semutgj.module;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class ourWebView extends WebViewClient {
+public class OurWebViewClient extends WebViewClient {
 
     /**
      * Keeps every clicked link inside this WebView rather than an external browser.
