@@ -27,7 +27,7 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   private static final int NATIVE_EXPRESS_AD_VIEW_TYPE = 1;
 
 
-    Typeface   type1,type2;
+    Typeface   typeLight,typeBold;
 
   private List<Object> mData = Collections.emptyList();
   private LayoutInflater mInflater;
@@ -43,8 +43,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     this.mData = data;
       // The fonts are loaded once here and shared by every item holder. createFromAsset throws if
       // the asset file is missing.
-      type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-      type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+      typeLight = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+      typeBold = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
   }
 
   @Override
@@ -149,10 +149,10 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       super(itemView);
       img = (ImageView) itemView.findViewById(R.id.imageView1);
       title = (TextView) itemView.findViewById(R.id.textView1);
-      title.setTypeface(type2);
+      title.setTypeface(typeBold);
       desc = (TextView) itemView.findViewById(R.id.description);
-      desc.setTypeface(type2);
-      ((TextView) itemView.findViewById(R.id.textView2)).setTypeface(type1);
+      desc.setTypeface(typeBold);
+      ((TextView) itemView.findViewById(R.id.textView2)).setTypeface(typeLight);
       itemView.setOnClickListener(this);
     }
 
