@@ -147,10 +147,10 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public MenuItemViewHolder(View itemView) {
       super(itemView);
-      img = (ImageView) itemView.findViewById(R.id.imageView1);
-      title = (TextView) itemView.findViewById(R.id.textView1);
+      img = itemView.findViewById(R.id.imageView1);
+      title = itemView.findViewById(R.id.textView1);
       title.setTypeface(typeBold);
-      desc = (TextView) itemView.findViewById(R.id.description);
+      desc = itemView.findViewById(R.id.description);
       desc.setTypeface(typeBold);
       ((TextView) itemView.findViewById(R.id.textView2)).setTypeface(typeLight);
       itemView.setOnClickListener(this);
